@@ -1,0 +1,8 @@
+package ru.daldenix.app.data;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "ru.daldenix.app.data";
+  public static final String BUILD_TYPE = "release";
+  public static final String API_HOST = "http://203.0.113.10:3000";
+}

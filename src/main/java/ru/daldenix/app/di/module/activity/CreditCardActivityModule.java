@@ -1,0 +1,14 @@
+package ru.daldenix.app.di.module.activity;
+
+import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
+
+import ru.daldenix.app.di.scope.PerFragment;
+import ru.daldenix.app.ui.fragment.creditcard.CreditCardManagementFragment;
+
+@Module
+public interface CreditCardActivityModule {
+    @PerFragment
+    @ContributesAndroidInjector
+    CreditCardManagementFragment fragmentInjector();
+}
