@@ -11,6 +11,7 @@ import ru.daldenix.app.data.network.response.PromotionInfoDataResponse;
 import ru.daldenix.app.data.network.response.PromotionInfoResponse;
 import ru.daldenix.app.domain.global.Mapper;
 import ru.daldenix.app.domain.model.PromotionInfo;
+import ru.daldenix.app.data.BuildConfig;
 
 /**
  * Maps a promotion info response to its count plus an optional absolute image URI.
@@ -32,7 +33,7 @@ public class PromotionInfoRMM implements Mapper<PromotionInfoResponse, Promotion
                 if (!((PromotionInfoDataResponse) promotionInfoResponse.getData().get(0)).getImage().getUrl().isEmpty()) {
                     // No separator is inserted. A url of "/img/a.png" yields the fixed base
                     // followed directly by "/img/a.png".
-                    imageUri = String.format("%s%s", "http://203.0.113.10:3000",
+                    imageUri = String.format("%s%s", BuildConfig.API_HOST,
                         ((PromotionInfoDataResponse) promotionInfoResponse.getData().get(0)).getImage().getUrl());
                 }
             }

@@ -27,6 +27,7 @@ import ru.daldenix.app.global.Paginator;
 import ru.daldenix.app.global.flow.FlowRouter;
 import ru.daldenix.app.global.helper.ErrorHandler;
 import ru.daldenix.app.ui.item.OrderItem;
+import ru.daldenix.app.BuildConfig;
 
 /**
  * Presenter for the orders list. It loads orders page by page through a Paginator, opens an
@@ -226,7 +227,7 @@ public class AllOrdersPresenter extends BasePresenter<AllOrdersView> {
 
     private void onOrderLoadedSuccessful(Order order) {
         getViewState().hideProgress();
-        String apiLink = "http://203.0.113.10:3000/api/";
+        String apiLink = BuildConfig.API_HOST;
         // The document path is relative to the server root, not to the API path
         String pdfLink = apiLink.replace("/api/", "") + order.getUrlOrderDoc();
         // Replacing "/api/" also drops the trailing slash, so getUrlOrderDoc must begin with "/".

@@ -24,6 +24,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import ru.daldenix.app.data.helper.Preferences;
 import ru.daldenix.app.data.network.interceptor.AuthHeaderInterceptor;
 import ru.daldenix.app.data.network.interceptor.ErrorResponseInterceptor;
+import ru.daldenix.app.BuildConfig;
 
 @dagger.Module
 public class NetworkModule {
@@ -40,7 +41,7 @@ public class NetworkModule {
     @Singleton
     static Retrofit provideRetrofit(Retrofit.Builder builder) {
         return builder
-                .baseUrl("http://203.0.113.10:3000/api/")
+                .baseUrl(BuildConfig.API_HOST)
                 .build();
     }
 

@@ -37,6 +37,7 @@ import ru.daldenix.app.global.BaseFragment;
 import ru.daldenix.app.global.flow.FlowRouter;
 import ru.daldenix.app.presentation.archive.MoreAboutTicketPresenter;
 import ru.daldenix.app.presentation.archive.MoreAboutTicketView;
+import ru.daldenix.app.BuildConfig;
 
 /**
  * Ticket detail screen. The ticket id arrives through arguments, and the presenter supplies the
@@ -206,7 +207,7 @@ public class MoreAboutTicketFragment extends BaseFragment implements MoreAboutTi
         if (!ticket.getImages().isEmpty()) {
             image.setVisibility(View.VISIBLE);
             // Image URLs are relative to the server root, not to the API path
-            String imageUrl = "http://203.0.113.10:3000/api/".replace("/api/", "") + ((Image) ticket.getImages().get(0)).getUrl();
+            String imageUrl = BuildConfig.API_HOST.replace("/api/", "") + ((Image) ticket.getImages().get(0)).getUrl();
             Picasso.with(getContext()).load(imageUrl).into(image);
         }
 
