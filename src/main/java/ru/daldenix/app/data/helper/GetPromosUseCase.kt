@@ -22,7 +22,7 @@ class GetPromosUseCase @Inject constructor(
         // Failures map to ListPromoState.Error, so this Single does not emit errors from the API
         // call.
         return api.getAllPromos()
-            .map { ListPromoState.Ready(it) }
+            .map<ListPromoState> { ListPromoState.Ready(it) }
             .onErrorReturn { ListPromoState.Error }
             .subscribeOn(Schedulers.io())
     }

@@ -83,7 +83,7 @@ public class ProfileMainFragment_ViewBinding implements Unbinder {
         target.onTermsOfUseClk();
       }
     });
-    view = Utils.findRequiredView(source, R.id.agreeWithTermsOfUse, "method 'onAgreeClk'");
+    view = Utils.findRequiredView(source, R.id.agree, "method 'onAgreeClk'");
     view2131361860 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -115,7 +115,7 @@ public class ProfileMainFragment_ViewBinding implements Unbinder {
         target.onExitClk();
       }
     });
-    view = Utils.findRequiredView(source, R.id.delete_ac, "method 'onDeleteClk'");
+    view = Utils.findRequiredView(source, R.id.deleteAccount, "method 'onDeleteClk'");
     view2131361964 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

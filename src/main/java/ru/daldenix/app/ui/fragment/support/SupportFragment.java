@@ -149,7 +149,7 @@ public class SupportFragment extends BaseFragment implements SupportView {
         // Keeps the presenter's problem set in step with selection: selecting adds, deselecting
         // removes. A problem with a non-empty updatedAt also appends its comment to the comment
         // field, and deselecting does not take that text back out.
-        fastAdapter.getExtension(SelectExtension.class).withSelectionListener((item, selected) -> {
+        fastAdapter.<SelectExtension<ProblemItem>>getExtension(SelectExtension.class).withSelectionListener((item, selected) -> {
             // Fails fast with NullPointerException if the listener ever gets a null item.
             Problem problem = Objects.requireNonNull(item).getProblem();
 

@@ -61,7 +61,7 @@ public class SupportNeedRegFragment extends BaseFragment {
         toolbarTitle.setText(title);
     }
 
-    @OnClick(R.id.button_register)
+    @OnClick(R.id.btn_registration)
     protected void onRegisterClick() {
         router.startFlow("getUserInfo flow");
     }
