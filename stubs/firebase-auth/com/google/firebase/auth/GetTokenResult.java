@@ -1,0 +1,15 @@
+// Plain stand-in for Firebase Authentication's id token result (com.google.firebase.auth).
+package com.google.firebase.auth;
+
+public class GetTokenResult {
+
+    private final String token;
+
+    GetTokenResult(String token) {
+        this.token = token;
+    }
+
+    public String getToken() {
+        return token;
+    }
+}

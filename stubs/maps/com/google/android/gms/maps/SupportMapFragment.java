@@ -1,0 +1,29 @@
+// Plain stand-in for Google Maps' SupportMapFragment (com.google.android.gms.maps): Google Maps
+// draws through Google Play services, which no machine here has. The fragment shows an empty view
+// and hands its GoogleMap stand-in over at once.
+package com.google.android.gms.maps;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+
+public class SupportMapFragment extends Fragment {
+
+    private GoogleMap map;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return new FrameLayout(inflater.getContext());
+    }
+
+    public void getMapAsync(OnMapReadyCallback callback) {
+        if (map == null) {
+            map = new GoogleMap(this);
+        }
+        callback.onMapReady(map);
+    }
+}

@@ -1,0 +1,14 @@
+// Plain stand-in for Google Maps' BitmapDescriptorFactory (com.google.android.gms.maps.model).
+package com.google.android.gms.maps.model;
+
+import android.graphics.Bitmap;
+
+public final class BitmapDescriptorFactory {
+
+    private BitmapDescriptorFactory() {
+    }
+
+    public static BitmapDescriptor fromBitmap(Bitmap bitmap) {
+        return new BitmapDescriptor();
+    }
+}

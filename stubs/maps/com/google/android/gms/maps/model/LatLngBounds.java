@@ -1,0 +1,14 @@
+// Plain stand-in for Google Maps' LatLngBounds (com.google.android.gms.maps.model): a box between
+// its south-west and north-east corners.
+package com.google.android.gms.maps.model;
+
+public final class LatLngBounds {
+
+    public final LatLng southwest;
+    public final LatLng northeast;
+
+    public LatLngBounds(LatLng southwest, LatLng northeast) {
+        this.southwest = southwest;
+        this.northeast = northeast;
+    }
+}

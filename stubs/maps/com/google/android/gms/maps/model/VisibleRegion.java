@@ -1,0 +1,12 @@
+// Plain stand-in for Google Maps' VisibleRegion (com.google.android.gms.maps.model): only the
+// bounds of what the map shows.
+package com.google.android.gms.maps.model;
+
+public final class VisibleRegion {
+
+    public final LatLngBounds latLngBounds;
+
+    public VisibleRegion(LatLngBounds latLngBounds) {
+        this.latLngBounds = latLngBounds;
+    }
+}
