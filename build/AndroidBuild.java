@@ -75,23 +75,26 @@ public class AndroidBuild {
     return r;
   }
 
-  /** The AAR itself, or a jetified copy of it if its classes name android.support types. */
+  /** The AAR itself, or a jetified copy of it if its classes name android.support types and no AndroidX ones. */
   static String jetify(Processor jetifier, String aar, Path out) throws IOException {
-    boolean support = false;
+    boolean support = false, androidx = false;
     try (ZipFile zip = new ZipFile(aar)) {
       ZipEntry classes = zip.getEntry("classes.jar");
       if (classes != null) {
-        String bytes = new String(zip.getInputStream(classes).readAllBytes(), StandardCharsets.ISO_8859_1);
-        try (ZipInputStream in = new ZipInputStream(new java.io.ByteArrayInputStream(bytes.getBytes(StandardCharsets.ISO_8859_1)))) {
-          for (ZipEntry c; !support && (c = in.getNextEntry()) != null; )
-            support = c.getName().endsWith(".class") && new String(in.readAllBytes(), StandardCharsets.ISO_8859_1).contains("android/support/");
+        try (ZipInputStream in = new ZipInputStream(zip.getInputStream(classes))) {
+          for (ZipEntry c; (c = in.getNextEntry()) != null; ) {
+            if (!c.getName().endsWith(".class")) continue;
+            String s = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
+            support |= s.contains("android/support/");
+            androidx |= s.contains("androidx/");
+          }
         }
       }
     }
-    if (!support) return aar;
+    if (!support || androidx) return aar;
     File target = out.resolve(Path.of(aar).getFileName()).toFile();
     Files.createDirectories(out);
-    jetifier.transform2(Set.of(new FileMapping(new File(aar), target)), true, true); // AndroidX libraries stay as they are
+    jetifier.transform2(Set.of(new FileMapping(new File(aar), target)), true, false);
     System.out.println("AndroidBuild: jetified " + target.getName());
     return target.toString();
   }
