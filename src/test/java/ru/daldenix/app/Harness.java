@@ -1,0 +1,156 @@
+package ru.daldenix.app;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.After;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/** What the app's tests share: the stand-in server, waiting on the main looper, following flows. */
+@RunWith(AppTestRunner.class)
+public abstract class Harness {
+
+    protected static StubServer server() {
+        return AppTestRunner.server();
+    }
+
+    /** The task's activities as the system would hold them, the top one last. */
+    private static final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    @After
+    public void closeActivities() {
+        while (!stack.isEmpty()) stack.remove(stack.size() - 1).pause().stop().destroy();
+    }
+
+    /** Runs the main looper (and real time for the app's io threads) until the condition holds. */
+    protected static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            settle();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** Lets time pass on the main looper, as it does for postDelayed callbacks and timers. */
+    protected static void pass(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            settle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Finished activities leave the stack and the one below comes back, as on a device. */
+    private static void settle() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (!stack.get(i).get().isFinishing()) continue;
+            ActivityController<? extends Activity> gone = stack.remove(i);
+            boolean wasTop = i == stack.size();
+            gone.pause();
+            if (wasTop && !stack.isEmpty()) top().resume();
+            gone.stop().destroy();
+        }
+    }
+
+    private static ActivityController<? extends Activity> top() {
+        return stack.get(stack.size() - 1);
+    }
+
+    /** Starts an activity over the current one: the current one pauses first, as on a device. */
+    protected static <A extends Activity> A launch(Class<A> type, Intent intent) {
+        ActivityController<? extends Activity> below = stack.isEmpty() ? null : top();
+        if (below != null) below.pause();
+        ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) stack.remove(stack.size() - 1).stop().destroy();
+        } else if (below != null) {
+            below.stop();
+        }
+        stack.add(controller);
+        return controller.get();
+    }
+
+    /** Waits for the next activity that the app starts, and creates it as Android would. */
+    protected static <A extends Activity> A follow(Class<A> type) {
+        Intent[] started = new Intent[1];
+        waitUntil("start of " + type.getSimpleName(), () ->
+                (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                        && type.getName().equals(started[0].getComponent().getClassName()));
+        return launch(type, started[0]);
+    }
+
+    /** The app's first run as a person sees it: splash, the events banner closed, the main tabs. */
+    protected static ru.daldenix.app.ui.activity.NavigationActivity startToMain() {
+        launch(ru.daldenix.app.ui.activity.SplashActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ru.daldenix.app.ui.activity.SplashActivity.class));
+        Activity events = follow(ru.daldenix.app.ui.activity.EventsActivity.class);
+        waitUntil("the banner", () -> events.findViewById(R.id.closeButton).getVisibility() == View.VISIBLE);
+        events.findViewById(R.id.closeButton).performClick();
+        return follow(ru.daldenix.app.ui.activity.NavigationActivity.class);
+    }
+
+    protected static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
+        for (Fragment f : all(activity.getSupportFragmentManager().getFragments()))
+            if (type.isInstance(f) && f.isAdded() && !f.isDetached()) return type.cast(f);
+        return null;
+    }
+
+    private static List<Fragment> all(List<Fragment> fragments) {
+        List<Fragment> out = new ArrayList<>();
+        for (Fragment f : fragments) {
+            out.add(f);
+            if (f.isAdded()) out.addAll(all(f.getChildFragmentManager().getFragments()));
+        }
+        return out;
+    }
+
+    /** Every text that the view tree shows, in order. */
+    protected static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0)
+            out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        return out;
+    }
+
+    protected static <T> T notNull(String what, T value) {
+        assertNotNull(what, value);
+        return value;
+    }
+}
