@@ -71,6 +71,7 @@ public final class StubServer {
     private final Map<String, User> users = new LinkedHashMap<>(); // by phone
     private final Map<String, String> captchaAnswers = new HashMap<>();
     private final Map<String, String> openCaptchas = new HashMap<>();
+    private String lastCaptcha;
     private final Map<String, String> sentCodes = new HashMap<>();
     private final Map<String, String> openCodes = new HashMap<>();
     private final List<Order> orders = new ArrayList<>();
@@ -134,6 +135,11 @@ public final class StubServer {
     /** The answer of a captcha that GET /api/auth/captcha gave out, or null. */
     public synchronized String captchaAnswer(String identifier) {
         return captchaAnswers.get(identifier);
+    }
+
+    /** The answer of the captcha given out last, or null. */
+    public synchronized String lastCaptchaAnswer() {
+        return lastCaptcha == null ? null : captchaAnswers.get(lastCaptcha);
     }
 
     /** The user with this phone (any format), or null. Its fields show bonus, sale, free massage, push tokens, answers. */
@@ -267,6 +273,7 @@ public final class StubServer {
         String answer = digits(4);
         captchaAnswers.put(id, answer);
         openCaptchas.put(id, answer);
+        lastCaptcha = id;
         return Map.of("identifier", id, "image", Base64.getEncoder().encodeToString(Png.digits(answer)));
     }
 
@@ -280,10 +287,12 @@ public final class StubServer {
         }
         int colon = pair.indexOf(':');
         String answer = colon < 0 ? null : openCaptchas.remove(pair.substring(0, colon));
-        if (answer == null || !answer.equals(pair.substring(colon + 1).trim())) {
+        String phone = phone(string(r.json(gson), "number"));
+        // A resend (CodeConfirmFragment) carries no captcha: allowed for a phone that passed one
+        boolean resend = pair.isEmpty() && sentCodes.containsKey(phone);
+        if (!resend && (answer == null || !answer.equals(pair.substring(colon + 1).trim()))) {
             throw new Fail(400, "Неверный код с картинки");
         }
-        String phone = phone(string(r.json(gson), "number"));
         String code = digits(4);
         openCodes.put(phone, code);
         sentCodes.put(phone, code);

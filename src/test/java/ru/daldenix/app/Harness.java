@@ -19,13 +19,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import ru.daldenix.app.device.service.AppFirebaseMessagingService;
+import ru.daldenix.app.ui.activity.LoginActivity;
+import ru.daldenix.app.ui.activity.NavigationActivity;
 import stubserver.StubServer;
 
 /** What the app's tests share: the stand-in server, waiting on the main looper, following flows. */
@@ -44,11 +47,13 @@ public abstract class Harness {
         while (!stack.isEmpty()) stack.remove(stack.size() - 1).pause().stop().destroy();
     }
 
-    /** Runs the main looper (and real time for the app's io threads) until the condition holds. */
+    /**
+     * Lets time pass, on Android's clock as on the app's io threads, until the condition holds.
+     */
     protected static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15_000;
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             settle();
             if (condition.getAsBoolean()) return;
             try {
@@ -114,13 +119,59 @@ public abstract class Harness {
     }
 
     /** The app's first run as a person sees it: splash, the events banner closed, the main tabs. */
-    protected static ru.daldenix.app.ui.activity.NavigationActivity startToMain() {
+    protected static NavigationActivity startToMain() {
+        // Firebase messaging, the host of the push service, hands a new install its token
+        pushService().onNewToken("push-" + System.nanoTime());
         launch(ru.daldenix.app.ui.activity.SplashActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ru.daldenix.app.ui.activity.SplashActivity.class));
         Activity events = follow(ru.daldenix.app.ui.activity.EventsActivity.class);
-        waitUntil("the banner", () -> events.findViewById(R.id.closeButton).getVisibility() == View.VISIBLE);
+        waitUntil("the banner", () -> ((android.widget.ImageView) events.findViewById(R.id.image)).getDrawable() != null);
         events.findViewById(R.id.closeButton).performClick();
-        return follow(ru.daldenix.app.ui.activity.NavigationActivity.class);
+        return follow(NavigationActivity.class);
+    }
+
+    /** The push service as Firebase messaging creates it. */
+    protected static AppFirebaseMessagingService pushService() {
+        return Robolectric.buildService(AppFirebaseMessagingService.class).create().get();
+    }
+
+    /** Taps a bottom tab of the main screen, as a person does. */
+    protected static void openTab(FragmentActivity main, int menuId) {
+        android.widget.PopupMenu menu = new android.widget.PopupMenu(main, null);
+        menu.inflate(R.menu.menu_main_navigation);
+        int position = 0;
+        while (menu.getMenu().getItem(position).getItemId() != menuId) position++;
+        ((com.aurelhubert.ahbottomnavigation.AHBottomNavigation) main.findViewById(R.id.navigationView)).setCurrentItem(position);
+        waitUntil("the tab", () -> true);
+    }
+
+    /** Types into a field as the keyboard does, one character at a time. */
+    protected static void type(TextView field, String text) {
+        for (char c : text.toCharArray()) field.append(String.valueOf(c));
+    }
+
+    /**
+     * Signs in from the register prompt of the profile tab as a new user does: phone, captcha,
+     * SMS code. Leaves the app on the main screen, signed in.
+     */
+    protected static NavigationActivity signIn(String phoneDigits) {
+        NavigationActivity main = startToMain();
+        openTab(main, R.id.navigation_profile);
+        waitUntil("the register prompt", () -> main.findViewById(R.id.btn_registration) != null);
+        main.findViewById(R.id.btn_registration).performClick();
+        LoginActivity login = follow(LoginActivity.class);
+        type(login.findViewById(R.id.input_phone), phoneDigits);
+        login.findViewById(R.id.btn_next).performClick();
+        android.app.Dialog captcha = ShadowDialog.getLatestDialog();
+        waitUntil("the captcha image", () -> captcha.findViewById(R.id.iv_captcha).getVisibility() == View.VISIBLE);
+        type(captcha.findViewById(R.id.input_captcha), server().lastCaptchaAnswer());
+        captcha.findViewById(R.id.btn_approve).performClick();
+        waitUntil("the SMS code screen", () -> login.findViewById(R.id.input_smscode) != null);
+        type(login.findViewById(R.id.input_smscode), server().lastSmsCode(phoneDigits));
+        login.findViewById(R.id.btn_login).performClick();
+        waitUntil("the end of the sign-in flow", login::isDestroyed);
+        openTab(main, R.id.navigation_profile);
+        return main;
     }
 
     protected static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
