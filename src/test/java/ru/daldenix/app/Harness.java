@@ -15,9 +15,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -33,7 +35,19 @@ import stubserver.StubServer;
 
 /** What the app's tests share: the stand-in server, waiting on the main looper, following flows. */
 @RunWith(AppTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public abstract class Harness {
+
+    /**
+     * Each test is a new process for the app (App.onCreate sets Picasso's singleton), but Robolectric
+     * keeps static state between tests: clear it before the test first touches the app.
+     */
+    @Before
+    public void newProcess() throws ReflectiveOperationException {
+        java.lang.reflect.Field singleton = com.squareup.picasso.Picasso.class.getDeclaredField("singleton");
+        singleton.setAccessible(true);
+        singleton.set(null, null);
+    }
 
     protected static StubServer server() {
         return AppTestRunner.server();
