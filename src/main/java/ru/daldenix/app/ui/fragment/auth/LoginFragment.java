@@ -233,7 +233,6 @@ public class LoginFragment extends BaseFragment implements LoginView {
       phoneFormatted = completed ? extractedValue : null;
     });
 
-    maskedTextChangedListener.setValueListener((maskFilled, extractedValue, formattedValue) -> nextButton.setEnabled(maskFilled));
     phoneInputView.addTextChangedListener(maskedTextChangedListener);
   }
 }
