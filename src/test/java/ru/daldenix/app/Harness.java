@@ -218,4 +218,10 @@ public abstract class Harness {
         assertNotNull(what, value);
         return value;
     }
+
+    // issue 10
+    /** Forgets the starts still queued (the permission requests of earlier screens, which follow() cannot take). */
+    protected static void forgetStarts() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+    }
 }
