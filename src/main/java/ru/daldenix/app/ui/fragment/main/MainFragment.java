@@ -30,6 +30,7 @@ import ru.daldenix.app.R;
 import ru.daldenix.app.global.BaseFragment;
 import ru.daldenix.app.presentation.main.MainPresenter;
 import ru.daldenix.app.presentation.main.MainView;
+import ru.daldenix.app.ui.fragment.map.MapFragment;
 import ru.daldenix.app.ui.fragment.profile.ProfileMainFragment;
 import ru.daldenix.app.ui.fragment.profile.ProfileNeedRegFragment;
 import ru.daldenix.app.ui.fragment.promo.PromoFragment;
@@ -164,6 +165,7 @@ public class MainFragment extends BaseFragment implements
         FragmentManager fragmentManager = getChildFragmentManager();
 
         tabFragments.put(SCANNER_TAB, getFragmentByTagOrAddToManager(fragmentManager, SCANNER_TAB, SeatDetectorFragment.getInstance()));
+        tabFragments.put(MAP_TAB, getFragmentByTagOrAddToManager(fragmentManager, MAP_TAB, MapFragment.getInstance()));
         tabFragments.put(SUPPORT_TAB, getFragmentByTagOrAddToManager(fragmentManager, SUPPORT_TAB, SupportFragment.getInstance()));
         tabFragments.put(SUPPORT_TAB_NEED_REG, getFragmentByTagOrAddToManager(fragmentManager, SUPPORT_TAB_NEED_REG, SupportNeedRegFragment.getInstance(getString(R.string.msg_register_for_support))));
         tabFragments.put(PROFILE_TAB, getFragmentByTagOrAddToManager(fragmentManager, PROFILE_TAB, ProfileMainFragment.getInstance()));
@@ -275,6 +277,9 @@ public class MainFragment extends BaseFragment implements
             case R.id.navigation_qr:
                 //Этот таб всегда авторизован
                 openFragmentByTag(SCANNER_TAB);
+                break;
+            case R.id.navigation_map:
+                openFragmentByTag(MAP_TAB);
                 break;
             case R.id.navigation_support:
                 presenter.checkRegAndOpenNext(SUPPORT_TAB);
