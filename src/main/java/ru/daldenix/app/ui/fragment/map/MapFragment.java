@@ -133,9 +133,8 @@ public class MapFragment extends BaseFragment implements MapView {
     }
 
     /**
-     * The camera-idle listener and the my-location layer are set up only when fine location is
-     * already granted here. If the permission is granted later through the request, only
-     * initLocationManager runs.
+     * The camera-idle listener and the my-location layer are set up once fine location is granted;
+     * if it is not yet, the request runs this again when the user grants it.
      */
     OnMapReadyCallback onMapReadyCallback = new OnMapReadyCallback() {
         @Override
@@ -172,7 +171,7 @@ public class MapFragment extends BaseFragment implements MapView {
 
             @Override
             public void onPermissionGranted(PermissionGrantedResponse response) {
-                initLocationManager();
+                onMapReadyCallback.onMapReady(googleMap);
             }
 
             @Override
