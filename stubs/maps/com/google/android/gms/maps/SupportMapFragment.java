@@ -1,9 +1,11 @@
 // Plain stand-in for Google Maps' SupportMapFragment (com.google.android.gms.maps): Google Maps
 // draws through Google Play services, which no machine here has. The fragment shows an empty view
-// and hands its GoogleMap stand-in over at once.
+// and hands its GoogleMap stand-in over on the main thread's next turn, as a map that has loaded.
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +26,6 @@ public class SupportMapFragment extends Fragment {
         if (map == null) {
             map = new GoogleMap(this);
         }
-        callback.onMapReady(map);
+        new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
     }
 }
