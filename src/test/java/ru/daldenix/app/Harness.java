@@ -218,4 +218,28 @@ public abstract class Harness {
         assertNotNull(what, value);
         return value;
     }
+
+    // issue 13
+
+    /** A new process has no permission request under way: Dexter's singleton outlives the last test. */
+    @Before
+    public void noPermissionRequest() throws ReflectiveOperationException {
+        java.lang.reflect.Field instance = com.karumi.dexter.Dexter.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** Answers the app's next permission request (Dexter's screen) as a person taps allow or deny. */
+    protected static void answerPermission(boolean allow) {
+        Intent[] started = new Intent[1]; // follow() minds no intent without a component (the system's own request)
+        waitUntil("the permission request", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && started[0].getComponent() != null && started[0].getComponent().getClassName().equals(com.karumi.dexter.DexterActivity.class.getName()));
+        Activity dexter = launch(com.karumi.dexter.DexterActivity.class, started[0]);
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(dexter).getLastRequestedPermission();
+        if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] results = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? 0 : -1);
+        dexter.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        waitUntil("the permission screen to close", dexter::isDestroyed);
+    }
 }
