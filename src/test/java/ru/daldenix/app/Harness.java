@@ -39,14 +39,18 @@ import stubserver.StubServer;
 public abstract class Harness {
 
     /**
-     * Each test is a new process for the app (App.onCreate sets Picasso's singleton), but Robolectric
-     * keeps static state between tests: clear it before the test first touches the app.
+     * Each test is a new process for the app (App.onCreate sets Picasso's singleton; Dexter keeps
+     * the permission request under way), but Robolectric keeps static state between tests: clear
+     * it before the test first touches the app.
      */
     @Before
     public void newProcess() throws ReflectiveOperationException {
         java.lang.reflect.Field singleton = com.squareup.picasso.Picasso.class.getDeclaredField("singleton");
         singleton.setAccessible(true);
         singleton.set(null, null);
+        java.lang.reflect.Field dexter = com.karumi.dexter.Dexter.class.getDeclaredField("instance");
+        dexter.setAccessible(true);
+        dexter.set(null, null);
     }
 
     protected static StubServer server() {
@@ -223,5 +227,18 @@ public abstract class Harness {
     /** Forgets the starts still queued (the permission requests of earlier screens, which follow() cannot take). */
     protected static void forgetStarts() {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+    }
+
+    // issue 13
+
+    /** Answers the app's next permission request (Dexter's screen) as a person taps allow or deny. */
+    protected static void answerPermission(boolean allow) {
+        Activity dexter = follow(com.karumi.dexter.DexterActivity.class);
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(dexter).getLastRequestedPermission();
+        if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] results = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? 0 : -1);
+        dexter.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        waitUntil("the permission screen to close", dexter::isDestroyed);
     }
 }
