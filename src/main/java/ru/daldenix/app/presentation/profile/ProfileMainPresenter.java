@@ -83,7 +83,10 @@ public class ProfileMainPresenter extends BasePresenter<ProfileMainView> {
 
     public void delete() {
         getViewState().showProgress();
-        logoutInteractor.delete();
+        unsubscribeOnDestroy(logoutInteractor.delete()
+                .observeOn(schedulersProvider.ui())
+                .subscribe(getViewState()::hideProgress, this::onError)
+        );
     }
 
     private void onLogoutComplete() {
