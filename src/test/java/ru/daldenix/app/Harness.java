@@ -128,7 +128,7 @@ public abstract class Harness {
         Intent[] started = new Intent[1];
         waitUntil("start of " + type.getSimpleName(), () ->
                 (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
-                        && type.getName().equals(started[0].getComponent().getClassName()));
+                        && started[0].getComponent() != null && type.getName().equals(started[0].getComponent().getClassName()));
         return launch(type, started[0]);
     }
 
