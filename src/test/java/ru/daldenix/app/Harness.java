@@ -218,4 +218,17 @@ public abstract class Harness {
         assertNotNull(what, value);
         return value;
     }
+
+    // issue 9
+
+    /**
+     * Dexter keeps its one instance across tests, with any request that no DexterActivity answered
+     * (as the scanner tab's camera check in a test that never follows it): a new process has none.
+     */
+    @Before
+    public void newDexter() throws ReflectiveOperationException {
+        java.lang.reflect.Field instance = com.karumi.dexter.Dexter.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 }
