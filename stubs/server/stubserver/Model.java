@@ -188,10 +188,12 @@ public final class Model {
     }
 
     /** A payment sent to the bank stand-in; it is never paid. */
-    static final class Payment {
+    public static final class Payment {
         String orderId;
         String userId;
         String what;
-        int price;
+        public int price;
+        /** How often the app asked pays/getstatus about it. */
+        public int statusChecks;
     }
 }

@@ -165,6 +165,13 @@ public final class StubServer {
                 .map(k -> k.substring("/uploads/".length())).collect(Collectors.toList());
     }
 
+    /** The user's payments at the bank stand-in, oldest first. */
+    public synchronized List<Payment> payments(String phone) {
+        User u = user(phone);
+        return u == null ? List.of() : payments.values().stream().filter(p -> p.userId.equals(u.id))
+                .sorted(Comparator.comparingInt((Payment p) -> Integer.parseInt(p.orderId))).collect(Collectors.toList());
+    }
+
     /** Whether an order is running on the chair now. */
     public synchronized boolean isChairStarted(String chairId) {
         long now = System.currentTimeMillis();
@@ -538,7 +545,8 @@ public final class StubServer {
     private Object payByForm(Req r) {
         User me = me(r);
         Chair chair = chair(r.form("kontrollerIdMysql"));
-        return payForm(newPayment(me, "кресло " + chair.kontrollerIdMysql, r.formInt("price")));
+        // the card pays what the bonuses leave of the price
+        return payForm(newPayment(me, "кресло " + chair.kontrollerIdMysql, r.formInt("price") - r.formInt("bonus")));
     }
 
     private Object payByGoogle(Req r) {
@@ -555,6 +563,7 @@ public final class StubServer {
         User me = me(r);
         Payment p = payments.get(r.form("orderId"));
         if (p == null || !p.userId.equals(me.id)) throw new Fail(404, "Платёж не найден");
+        p.statusChecks++;
         return Map.of("isPaid", false, "success", true);
     }
 
