@@ -47,6 +47,14 @@ public abstract class Harness {
         java.lang.reflect.Field singleton = com.squareup.picasso.Picasso.class.getDeclaredField("singleton");
         singleton.setAccessible(true);
         singleton.set(null, null);
+        // Dexter keeps its request in progress in a static instance
+        java.lang.reflect.Field dexter = com.karumi.dexter.Dexter.class.getDeclaredField("instance");
+        dexter.setAccessible(true);
+        dexter.set(null, null);
+        // ButterKnife takes one click per main-looper turn; a test that fails after a click leaves its re-enabling post undone
+        java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
     }
 
     protected static StubServer server() {
@@ -58,7 +66,11 @@ public abstract class Harness {
 
     @After
     public void closeActivities() {
-        while (!stack.isEmpty()) stack.remove(stack.size() - 1).pause().stop().destroy();
+        while (!stack.isEmpty()) {
+            ActivityController<? extends Activity> gone = stack.remove(stack.size() - 1);
+            gone.get().finish(); // left for good: Moxy ends the presenters and their polls with them
+            gone.pause().stop().destroy();
+        }
     }
 
     /**
@@ -128,6 +140,7 @@ public abstract class Harness {
         Intent[] started = new Intent[1];
         waitUntil("start of " + type.getSimpleName(), () ->
                 (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                        && started[0].getComponent() != null
                         && type.getName().equals(started[0].getComponent().getClassName()));
         return launch(type, started[0]);
     }
@@ -217,5 +230,32 @@ public abstract class Harness {
     protected static <T> T notNull(String what, T value) {
         assertNotNull(what, value);
         return value;
+    }
+
+    // issue 7
+
+    /** The app opened by a link (a chair's QR code read by the phone's camera): splash with the link as data, then as startToMain. */
+    protected static NavigationActivity startFromLink(String link) {
+        pushService().onNewToken("push-" + System.nanoTime());
+        launch(ru.daldenix.app.ui.activity.SplashActivity.class, new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link),
+                RuntimeEnvironment.getApplication(), ru.daldenix.app.ui.activity.SplashActivity.class));
+        Activity events = follow(ru.daldenix.app.ui.activity.EventsActivity.class);
+        waitUntil("the banner", () -> ((android.widget.ImageView) events.findViewById(R.id.image)).getDrawable() != null);
+        events.findViewById(R.id.closeButton).performClick();
+        return follow(NavigationActivity.class);
+    }
+
+    /** Phone, captcha and SMS code in a sign-in flow that the app has opened; waits for its end. */
+    protected static void completeSignIn(LoginActivity login, String phoneDigits) {
+        type(login.findViewById(R.id.input_phone), phoneDigits);
+        login.findViewById(R.id.btn_next).performClick();
+        android.app.Dialog captcha = ShadowDialog.getLatestDialog();
+        waitUntil("the captcha image", () -> captcha.findViewById(R.id.iv_captcha).getVisibility() == View.VISIBLE);
+        type(captcha.findViewById(R.id.input_captcha), server().lastCaptchaAnswer());
+        captcha.findViewById(R.id.btn_approve).performClick();
+        waitUntil("the SMS code screen", () -> login.findViewById(R.id.input_smscode) != null);
+        type(login.findViewById(R.id.input_smscode), server().lastSmsCode(phoneDigits));
+        login.findViewById(R.id.btn_login).performClick();
+        waitUntil("the end of the sign-in flow", login::isDestroyed);
     }
 }
