@@ -31,6 +31,8 @@ import java.util.function.BooleanSupplier;
 import ru.daldenix.app.device.service.AppFirebaseMessagingService;
 import ru.daldenix.app.ui.activity.LoginActivity;
 import ru.daldenix.app.ui.activity.NavigationActivity;
+import ru.daldenix.app.ui.activity.SplashActivity;
+import ru.daldenix.app.ui.fragment.profile.ProfileMainFragment;
 import stubserver.StubServer;
 
 /** What the app's tests share: the stand-in server, waiting on the main looper, following flows. */
@@ -48,9 +50,14 @@ public abstract class Harness {
         java.lang.reflect.Field singleton = com.squareup.picasso.Picasso.class.getDeclaredField("singleton");
         singleton.setAccessible(true);
         singleton.set(null, null);
+        // Dexter keeps its request in progress in a static instance
         java.lang.reflect.Field dexter = com.karumi.dexter.Dexter.class.getDeclaredField("instance");
         dexter.setAccessible(true);
         dexter.set(null, null);
+        // ButterKnife takes one click per main-looper turn; a test that fails after a click leaves its re-enabling post undone
+        java.lang.reflect.Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
     }
 
     protected static StubServer server() {
@@ -62,7 +69,11 @@ public abstract class Harness {
 
     @After
     public void closeActivities() {
-        while (!stack.isEmpty()) stack.remove(stack.size() - 1).pause().stop().destroy();
+        while (!stack.isEmpty()) {
+            ActivityController<? extends Activity> gone = stack.remove(stack.size() - 1);
+            gone.get().finish(); // left for good: Moxy ends the presenters and their polls with them
+            gone.pause().stop().destroy();
+        }
     }
 
     /**
@@ -138,10 +149,18 @@ public abstract class Harness {
 
     /** The app's first run as a person sees it: splash, the events banner closed, the main tabs. */
     protected static NavigationActivity startToMain() {
+        return startWith(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+    }
+
+    /** The app opened by a link (a chair's QR code read by the phone's camera), then as startToMain. */
+    protected static NavigationActivity startFromLink(String link) {
+        return startWith(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link), RuntimeEnvironment.getApplication(), SplashActivity.class));
+    }
+
+    private static NavigationActivity startWith(Intent splash) {
         // Firebase messaging, the host of the push service, hands a new install its token
         pushService().onNewToken("push-" + System.nanoTime());
-        launch(ru.daldenix.app.ui.activity.SplashActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ru.daldenix.app.ui.activity.SplashActivity.class));
+        launch(SplashActivity.class, splash);
         Activity events = follow(ru.daldenix.app.ui.activity.EventsActivity.class);
         waitUntil("the banner", () -> ((android.widget.ImageView) events.findViewById(R.id.image)).getDrawable() != null);
         events.findViewById(R.id.closeButton).performClick();
@@ -177,18 +196,9 @@ public abstract class Harness {
         openTab(main, R.id.navigation_profile);
         waitUntil("the register prompt", () -> main.findViewById(R.id.btn_registration) != null);
         main.findViewById(R.id.btn_registration).performClick();
-        LoginActivity login = follow(LoginActivity.class);
-        type(login.findViewById(R.id.input_phone), phoneDigits);
-        login.findViewById(R.id.btn_next).performClick();
-        android.app.Dialog captcha = ShadowDialog.getLatestDialog();
-        waitUntil("the captcha image", () -> captcha.findViewById(R.id.iv_captcha).getVisibility() == View.VISIBLE);
-        type(captcha.findViewById(R.id.input_captcha), server().lastCaptchaAnswer());
-        captcha.findViewById(R.id.btn_approve).performClick();
-        waitUntil("the SMS code screen", () -> login.findViewById(R.id.input_smscode) != null);
-        type(login.findViewById(R.id.input_smscode), server().lastSmsCode(phoneDigits));
-        login.findViewById(R.id.btn_login).performClick();
-        waitUntil("the end of the sign-in flow", login::isDestroyed);
+        completeSignIn(follow(LoginActivity.class), phoneDigits);
         openTab(main, R.id.navigation_profile);
+        waitUntil("the profile", () -> fragment(main, ProfileMainFragment.class) != null);
         return main;
     }
 
@@ -240,5 +250,21 @@ public abstract class Harness {
         java.util.Arrays.fill(results, allow ? 0 : -1);
         dexter.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
         waitUntil("the permission screen to close", dexter::isDestroyed);
+    }
+
+    // issue 7
+
+    /** Phone, captcha and SMS code in a sign-in flow that the app has opened; waits for its end. */
+    protected static void completeSignIn(LoginActivity login, String phoneDigits) {
+        type(login.findViewById(R.id.input_phone), phoneDigits);
+        login.findViewById(R.id.btn_next).performClick();
+        android.app.Dialog captcha = ShadowDialog.getLatestDialog();
+        waitUntil("the captcha image", () -> captcha.findViewById(R.id.iv_captcha).getVisibility() == View.VISIBLE);
+        type(captcha.findViewById(R.id.input_captcha), server().lastCaptchaAnswer());
+        captcha.findViewById(R.id.btn_approve).performClick();
+        waitUntil("the SMS code screen", () -> login.findViewById(R.id.input_smscode) != null);
+        type(login.findViewById(R.id.input_smscode), server().lastSmsCode(phoneDigits));
+        login.findViewById(R.id.btn_login).performClick();
+        waitUntil("the end of the sign-in flow", login::isDestroyed);
     }
 }
