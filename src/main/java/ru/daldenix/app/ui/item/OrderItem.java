@@ -186,10 +186,11 @@ public class OrderItem extends AbstractItem<OrderItem, OrderItem.ViewHolder> {
          * @param res  ресурсы приложения
          */
         private void prepareItem(OrderItem item, Resources res) {
-            // A recycled holder may last have shown a header, so the header is hidden and the card
-            // and background are shown again.
+            // A recycled holder may last have shown a header, so the header is hidden and the card,
+            // its check image and background are shown again.
             header.setVisibility(View.GONE);
             itemView.setVisibility(View.VISIBLE);
+            downloadCheck.setVisibility(View.VISIBLE);
             backgroundViewImage.setVisibility(View.VISIBLE);
             // Codes 1 and above get grey text; code 0 gets white text. The same code 0 also
             // selects the orange card, the white check and the white star drawables below.
