@@ -12,6 +12,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import ru.daldenix.app.ui.activity.BonusesActivity;
 import ru.daldenix.app.ui.activity.NavigationActivity;
+import ru.daldenix.app.ui.activity.PromoActivity;
 import ru.daldenix.app.ui.fragment.profile.ProfileMainFragment;
 
 public class BonusesTest extends Harness {
@@ -48,6 +49,11 @@ public class BonusesTest extends Harness {
         assertTrue(text(bonuses, R.id.pointsValue).contains("350"));
         assertEquals(350, server().user("+79100000010").bonus);
         assertEquals(theirs + 150, server().user("+79990000002").bonus);
+
+        // more points to buy: the bonuses screen opens the packages
+        bonuses.findViewById(R.id.btn_buy_bonus).performClick();
+        PromoActivity promo = follow(PromoActivity.class);
+        waitUntil("the packages", () -> texts(promo.findViewById(R.id.container)).contains("270 ₽"));
     }
 
     @Test
