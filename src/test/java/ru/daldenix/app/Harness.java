@@ -267,4 +267,28 @@ public abstract class Harness {
         login.findViewById(R.id.btn_login).performClick();
         waitUntil("the end of the sign-in flow", login::isDestroyed);
     }
+
+    /** A form posted to stubs/server's API as the signed-in user, with the JWT the app keeps; its answer. */
+    protected static String postForm(String path, String form) {
+        return post(path, "application/x-www-form-urlencoded", form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    protected static String post(String path, String type, byte[] body) {
+        String jwt = android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .getString("jwt_token", null);
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server().url() + "/api/" + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Authorization", "JWT " + jwt);
+            c.setRequestProperty("Content-Type", type);
+            try (java.io.OutputStream out = c.getOutputStream()) {
+                out.write(body);
+            }
+            org.junit.Assert.assertEquals(200, c.getResponseCode());
+            return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.SystemClock;
-import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,11 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -60,20 +56,7 @@ public class OrdersTest extends Harness {
 
     /** A chair start paid with bonuses (a price of 0, as after a full promo code), over HTTP with the app's JWT. */
     private static void startChairOverHttp() {
-        String jwt = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString("jwt_token", null);
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server().url() + "/api/kontrollers/sendcommand").openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Authorization", "JWT " + jwt);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write("kontrollerIdMysql=101&countMinutes=5&payType=bonus&price=0&bonus=0".getBytes(StandardCharsets.UTF_8));
-            }
-            assertEquals(200, c.getResponseCode());
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        postForm("kontrollers/sendcommand", "kontrollerIdMysql=101&countMinutes=5&payType=bonus&price=0&bonus=0");
     }
 
     /** A pull down on the list, as a finger does it. */

@@ -14,10 +14,6 @@ import com.google.firebase.messaging.RemoteMessage;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Set;
 
 import ru.daldenix.app.ui.activity.ArchiveActivity;
@@ -93,18 +89,8 @@ public class PushTest extends Harness {
     }
 
     /** A ticket of the signed-in user, made through the server's API with the app's JWT. */
-    private static String addTicket(String phone) throws Exception {
-        String jwt = android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-                .getString("jwt_token", null);
-        HttpURLConnection c = (HttpURLConnection) new URL(server().url() + "/api/tickets/add").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Authorization", "JWT " + jwt);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write("kontroller=101&rating=3&comment=push+912".getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
+    private static String addTicket(String phone) {
+        postForm("tickets/add", "kontroller=101&rating=3&comment=push+912");
         java.util.List<stubserver.Model.Ticket> all = server().tickets(phone);
         return all.get(all.size() - 1).id;
     }

@@ -10,7 +10,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -27,9 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -101,11 +97,10 @@ public class SupportTest extends Harness {
     @Test
     public void archivePagesThroughTicketsAndOpensOneWithItsProblemCommentAndImage() throws IOException {
         NavigationActivity main = signIn("9900000201");
-        String jwt = PreferenceManager.getDefaultSharedPreferences(main).getString("jwt_token", null);
         // 21 tickets: the oldest, with a problem, a comment and a photo, comes on the second page
-        String first = addTicket(jwt, "problems%5B%5D=3&comment=%D0%A1%D0%BA%D1%80%D0%B8%D0%BF%D0%B8%D1%82"); // "Скрипит"
-        uploadImage(jwt, first);
-        for (int i = 0; i < 20; i++) addTicket(jwt, "comment=");
+        String first = addTicket("problems%5B%5D=3&comment=%D0%A1%D0%BA%D1%80%D0%B8%D0%BF%D0%B8%D1%82"); // "Скрипит"
+        uploadImage(first);
+        for (int i = 0; i < 20; i++) addTicket("comment=");
 
         ArchiveActivity archive = openArchive(main);
         RecyclerView list = archive.findViewById(R.id.recyclerView);
@@ -133,7 +128,7 @@ public class SupportTest extends Harness {
             if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick(); // back
         waitUntil("the archive closed", archive::isDestroyed);
 
-        addTicket(PreferenceManager.getDefaultSharedPreferences(main).getString("jwt_token", null), "comment=");
+        addTicket("comment=");
         ArchiveActivity again = openArchive(main);
         RecyclerView list = again.findViewById(R.id.recyclerView);
         waitUntil("the ticket", () -> list.findViewHolderForAdapterPosition(0) != null);
@@ -188,15 +183,14 @@ public class SupportTest extends Harness {
     }
 
     /** Puts a ticket on the server as the app would, with the user's JWT; gives its id. */
-    private static String addTicket(String jwt, String form) throws IOException {
-        String body = post(jwt, "tickets/add", "application/x-www-form-urlencoded",
-                ("kontroller=101&rating=2&" + form).getBytes(StandardCharsets.UTF_8));
+    private static String addTicket(String form) {
+        String body = postForm("tickets/add", "kontroller=101&rating=2&" + form);
         Matcher m = Pattern.compile("\"id\":\"(\\d+)\"").matcher(body);
         assertTrue(body, m.find());
         return m.group(1);
     }
 
-    private static void uploadImage(String jwt, String ticketId) throws IOException {
+    private static void uploadImage(String ticketId) throws IOException {
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
         ByteArrayOutputStream body = new ByteArrayOutputStream();
@@ -204,19 +198,6 @@ public class SupportTest extends Harness {
                 + "Content-Type: image/jpeg\r\n\r\n").getBytes(StandardCharsets.UTF_8));
         body.write(jpeg.toByteArray());
         body.write("\r\n--b--\r\n".getBytes(StandardCharsets.UTF_8));
-        post(jwt, "images/upload?ticketId=" + ticketId, "multipart/form-data; boundary=b", body.toByteArray());
-    }
-
-    private static String post(String jwt, String path, String type, byte[] body) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(server().url() + "/api/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Authorization", "JWT " + jwt);
-        c.setRequestProperty("Content-Type", type);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body);
-        }
-        assertEquals(200, c.getResponseCode());
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        post("images/upload?ticketId=" + ticketId, "multipart/form-data; boundary=b", body.toByteArray());
     }
 }
