@@ -69,9 +69,8 @@ public final class StubServer {
     private final SecureRandom random = new SecureRandom();
     private final Model.Seed seed;
     private final Map<String, User> users = new LinkedHashMap<>(); // by phone
-    private final Map<String, String> captchaAnswers = new HashMap<>();
     private final Map<String, String> openCaptchas = new HashMap<>();
-    private String lastCaptcha;
+    private String lastCaptchaAnswer;
     private final Map<String, String> sentCodes = new HashMap<>();
     private final Map<String, String> openCodes = new HashMap<>();
     private final List<Order> orders = new ArrayList<>();
@@ -132,14 +131,9 @@ public final class StubServer {
         return sentCodes.get(phone(phone));
     }
 
-    /** The answer of a captcha that GET /api/auth/captcha gave out, or null. */
-    public synchronized String captchaAnswer(String identifier) {
-        return captchaAnswers.get(identifier);
-    }
-
     /** The answer of the captcha given out last, or null. */
     public synchronized String lastCaptchaAnswer() {
-        return lastCaptcha == null ? null : captchaAnswers.get(lastCaptcha);
+        return lastCaptchaAnswer;
     }
 
     /** The user with this phone (any format), or null. Its fields show bonus, sale, free massage, push tokens, answers. */
@@ -278,9 +272,8 @@ public final class StubServer {
     private Object captcha() {
         String id = UUID.randomUUID().toString();
         String answer = digits(4);
-        captchaAnswers.put(id, answer);
         openCaptchas.put(id, answer);
-        lastCaptcha = id;
+        lastCaptchaAnswer = answer;
         return Map.of("identifier", id, "image", Base64.getEncoder().encodeToString(Png.digits(answer)));
     }
 
