@@ -20,10 +20,6 @@ public class Router {
     }
 
     /** Opens the screen on top of the current one. */
-    public void navigateTo(String screenKey) {
-        navigateTo(screenKey, null);
-    }
-
     public void navigateTo(String screenKey, Object data) {
         executeCommands(new Forward(screenKey, data));
     }

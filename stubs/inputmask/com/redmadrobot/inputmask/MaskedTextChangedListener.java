@@ -51,10 +51,6 @@ public class MaskedTextChangedListener implements TextWatcher {
         }
     }
 
-    public void setValueListener(ValueListener valueListener) {
-        this.valueListener = valueListener;
-    }
-
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }

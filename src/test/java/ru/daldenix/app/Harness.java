@@ -230,13 +230,10 @@ public abstract class Harness {
         return value;
     }
 
-    // issue 10
     /** Forgets the starts still queued (the permission requests of earlier screens, which follow() cannot take). */
     protected static void forgetStarts() {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
     }
-
-    // issue 13
 
     /** Answers the app's next permission request (Dexter's screen) as a person taps allow or deny. */
     protected static void answerPermission(boolean allow) {
@@ -248,8 +245,6 @@ public abstract class Harness {
         dexter.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
         waitUntil("the permission screen to close", dexter::isDestroyed);
     }
-
-    // issue 7
 
     /** Phone, captcha and SMS code in a sign-in flow that the app has opened; waits for its end. */
     protected static void completeSignIn(LoginActivity login, String phoneDigits) {

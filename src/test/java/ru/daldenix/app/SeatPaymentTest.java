@@ -37,7 +37,7 @@ import ru.daldenix.app.ui.fragment.profile.ProfileMainFragment;
 import ru.daldenix.app.ui.fragment.seat.OrderOverviewFragment;
 import ru.daldenix.app.ui.fragment.seat.OrderSpecifyFragment;
 
-/** Issue 7: find a chair, choose minutes and a promo code, start a massage (free, bonuses, card). */
+/** Find a chair, choose minutes and a promo code, start a massage (free, bonuses, card). */
 public class SeatPaymentTest extends Harness {
 
     @Test

@@ -29,7 +29,6 @@ public class GoogleMap {
     private final Fragment fragment;
     private final List<Marker> markers = new ArrayList<>();
     private CameraPosition camera = new CameraPosition.Builder().target(new LatLng(0, 0)).build();
-    private boolean myLocationEnabled;
     private OnCameraIdleListener onCameraIdleListener;
 
     GoogleMap(Fragment fragment) {
@@ -83,12 +82,8 @@ public class GoogleMap {
         markers.clear();
     }
 
+    /** Nothing is drawn, so no location dot either. */
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     /** Nothing is drawn, so no marker is ever tapped. */

@@ -6,17 +6,11 @@ import android.content.Intent;
 
 public class PaymentData {
 
-    private final String json;
-
-    private PaymentData(String json) {
-        this.json = json;
-    }
-
     public static PaymentData getFromIntent(Intent data) {
         return null;
     }
 
     public String toJson() {
-        return json;
+        return null;
     }
 }
