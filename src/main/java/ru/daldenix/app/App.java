@@ -30,7 +30,10 @@ public class App extends Application implements HasAndroidInjector {
         initDagger();
         initPaparazzo();
         initPicasso();
-        getApplicationContext().registerReceiver(new NotificationReceiver(), new IntentFilter(MESSAGE_RECEIVER_EVENT_NAME));
+        // Only senders holding this app's signature permission, as its own notifications do, reach
+        // the receiver.
+        getApplicationContext().registerReceiver(new NotificationReceiver(), new IntentFilter(MESSAGE_RECEIVER_EVENT_NAME),
+                getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
     }
 
     private void initDagger() {
