@@ -23,6 +23,7 @@ class GetPromosUseCase @Inject constructor(
         // call.
         return api.getAllPromos()
             .map<ListPromoState> { ListPromoState.Ready(it) }
+            .doOnSuccess { state = it }
             .onErrorReturn { ListPromoState.Error }
             .subscribeOn(Schedulers.io())
     }
