@@ -1,6 +1,7 @@
 package ru.daldenix.app.data.mapper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import javax.inject.Inject;
 
@@ -25,7 +26,11 @@ public class NetExceptionREM {
     private ErrorResponse mapError(Throwable e) {
         if (e instanceof HttpException) {
             HttpException httpException = (HttpException) e;
-            return new Gson().fromJson(httpException.response().errorBody().charStream(), ErrorResponse.class);
+            try {
+                return new Gson().fromJson(httpException.response().errorBody().charStream(), ErrorResponse.class);
+            } catch (JsonParseException parseException) {
+                return null;
+            }
         }
         return null;
     }
