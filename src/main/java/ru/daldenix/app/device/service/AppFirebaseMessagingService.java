@@ -53,6 +53,7 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
         // Cancels push (un)subscribe requests still running when the service stops. Their results
         // are ignored anyway.
         disposables.clear();
+        super.onDestroy();
     }
 
     @Override
