@@ -36,14 +36,15 @@ public class PushTest extends Harness {
         assertEquals("no type, no notification", 0, notifications().size());
 
         pushService().onMessageReceived(message("closeTicket", ticket));
-        Notification shown = tap("closeTicket");
+        Thread.sleep(2); // the next push comes later
+        pushService().onMessageReceived(message("giveBonus", null));
+        Notification shown = tap("closeTicket"); // the older of the two still opens its ticket
         assertEquals(ru.daldenix.app.device.R.drawable.notification, shown.getSmallIcon().getResId());
         assertEquals(RuntimeEnvironment.getApplication().getColor(ru.daldenix.app.device.R.color.colorNotification), shown.color);
         ArchiveActivity archive = follow(ArchiveActivity.class);
         waitUntil("the ticket", () -> fragment(archive, MoreAboutTicketFragment.class) != null
                 && texts(archive.findViewById(R.id.container)).contains("push 912"));
 
-        pushService().onMessageReceived(message("giveBonus", null));
         tap("giveBonus");
         BonusesActivity bonuses = follow(BonusesActivity.class);
         waitUntil("the bonuses", () -> fragment(bonuses, BonusesFragment.class) != null);

@@ -52,11 +52,11 @@ public class NotificationMessageManager {
     private PendingIntent createTicketIntent(Context context, String ticketId) {
         Intent intent = new Intent(BROADCAST_ACTION);
         intent.putExtra(TICKET_ID, ticketId);
-        // All intents here share the action and REQUEST_CODE, and extras are ignored when
-        // PendingIntents are matched. FLAG_CANCEL_CURRENT therefore cancels the previous one, so
-        // only the newest stays valid. FLAG_IMMUTABLE is required when targeting API 31+.
-        return PendingIntent.getBroadcast(context, REQUEST_CODE, intent, PendingIntent.FLAG_CANCEL_CURRENT |
-                PendingIntent.FLAG_IMMUTABLE);
+        // Extras are ignored when PendingIntents are matched, so each ticket intent gets its own
+        // request code and FLAG_CANCEL_CURRENT leaves earlier ones valid. FLAG_IMMUTABLE is
+        // required when targeting API 31+.
+        return PendingIntent.getBroadcast(context, (int) System.currentTimeMillis(), intent,
+                PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     private PendingIntent createBonusIntent(Context context) {
@@ -64,8 +64,8 @@ public class NotificationMessageManager {
         // The three intents differ only in which extra key they carry: TICKET_ID, BONUS_TYPE or
         // EMPTY_TYPE.
         intent.putExtra(BONUS_TYPE, BONUS_TYPE);
-        return PendingIntent.getBroadcast(context, REQUEST_CODE, intent, PendingIntent.FLAG_CANCEL_CURRENT |
-                PendingIntent.FLAG_IMMUTABLE);
+        return PendingIntent.getBroadcast(context, (int) System.currentTimeMillis(), intent,
+                PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     private PendingIntent createEmptyIntent(Context context) {
@@ -130,7 +130,7 @@ public class NotificationMessageManager {
                     new AudioAttributes.Builder()
                             .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                             .setLegacyStreamType(AudioManager.STREAM_NOTIFICATION)
-                            .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE)
+                            .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                             .build());
 
             notificationChannel.enableLights(true);
