@@ -18,6 +18,7 @@ public class PaginatorTest {
     private final List<String> asked = new ArrayList<>();
     private final List<SingleSubject<List<Integer>>> pending = new ArrayList<>();
     private final List<String> shown = new ArrayList<>();
+    private boolean refreshing;
 
     private final Paginator<Integer> paginator = new Paginator<>((offset, limit) -> {
         asked.add(offset + "/" + limit);
@@ -30,7 +31,7 @@ public class PaginatorTest {
         public void showEmptyView(boolean show) { if (show) shown.add("empty view"); }
         public void showData(boolean show, List<Integer> data) { if (show) shown.add("data " + data); }
         public void showErrorMessage(Throwable error) { shown.add("message " + error.getMessage()); }
-        public void showRefreshProgress(boolean show) { if (show) shown.add("refresh progress"); }
+        public void showRefreshProgress(boolean show) { if (show) shown.add("refresh progress"); refreshing = show; }
         public void showPageProgress(boolean show) { if (show) shown.add("page progress"); }
     });
 
@@ -83,5 +84,15 @@ public class PaginatorTest {
         assertShown("page progress", "refresh progress", "data [7, 8]");
         assertEquals(Arrays.asList("0/20", "0/20", "0/20", "20/20", "20/20", "0/20"), asked);
         assertFalse("the dropped page load", pending.get(0).hasObservers());
+    }
+
+    @Test
+    public void aRestartDuringARefreshHidesTheRefreshProgress() {
+        paginator.restart();
+        answer(1);
+        paginator.refresh();
+        paginator.restart();
+        answer(2);
+        assertFalse(refreshing);
     }
 }

@@ -54,6 +54,9 @@ public class Paginator<T> {
     /** Drops what was loaded and loads the first page again. */
     public void restart() {
         if (released) return;
+        if (loading && !pageRequest && !data.isEmpty()) {
+            viewController.showRefreshProgress(false);
+        }
         data.clear();
         currentPage = 0;
         allLoaded = false;
