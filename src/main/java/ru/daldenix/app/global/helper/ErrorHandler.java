@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.google.common.base.Preconditions;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
 import java.net.NoRouteToHostException;
@@ -70,8 +71,14 @@ public class ErrorHandler {
 					// string() consumes the body, so it can be read only once.
 					String message = errorBody.string();
 					Gson gson = new Gson();
-					ResponseWrapper responseWrapper = gson.fromJson(message, ResponseWrapper.class);
-					return responseWrapper.getMessage();
+					try {
+						ResponseWrapper responseWrapper = gson.fromJson(message, ResponseWrapper.class);
+						if (responseWrapper != null && responseWrapper.getMessage() != null) {
+							return responseWrapper.getMessage();
+						}
+					} catch (JsonSyntaxException e) {
+						Log.e("ErrorHandler", "getUserMessage: " + e);
+					}
 				}
 				return res.getString(getServerErrorMessage((HttpException) error));
 			} else if (error instanceof NetException) {
