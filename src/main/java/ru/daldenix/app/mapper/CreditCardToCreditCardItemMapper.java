@@ -31,6 +31,7 @@ public class CreditCardToCreditCardItemMapper implements Mapper<CreditCard, Cred
 		// Each item's identifier is its index from indexOf, the first match, so equal cards share
 		// one identifier.
 		return Stream.of(data)
+				.withoutNulls()
 				.map(dataItem -> map(dataItem).withIdentifier(data.indexOf(dataItem)))
 				.withoutNulls()
 				.toList();
