@@ -31,6 +31,7 @@ public class CreditCardToPaymentMethodItemMapper implements Mapper<CreditCard, P
 		// The identifier comes from indexOf, so a duplicate card gets the index of its first
 		// occurrence.
 		return Stream.of(data)
+				.withoutNulls()
 				.map(dataItem -> map(dataItem).withIdentifier(data.indexOf(dataItem)))
 				.withoutNulls()
 				.toList();
