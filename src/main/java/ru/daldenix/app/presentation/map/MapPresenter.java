@@ -99,7 +99,7 @@ public class MapPresenter extends BasePresenter<MapView> {
                 .lng2(n2.longitude)
                 .build())
                 .observeOn(schedulersProvider.ui())
-                .subscribe(this::onReceivedNewVendingCoordinates));
+                .subscribe(this::onReceivedNewVendingCoordinates, this::onError));
     }
 
     private void onReceivedNewVendingCoordinates(List<VendingPoint> vendingPoints) {
