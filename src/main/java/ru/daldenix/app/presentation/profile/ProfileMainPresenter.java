@@ -59,6 +59,7 @@ public class ProfileMainPresenter extends BasePresenter<ProfileMainView> {
     @Override
     protected void onFirstViewAttach() {
         super.onFirstViewAttach();
+        router.addResultListener(CREDIT_CARD_ADDED, resultListenerCreditCardAdded);
     }
 
     @Override
