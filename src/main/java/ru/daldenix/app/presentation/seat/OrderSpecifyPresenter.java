@@ -169,6 +169,12 @@ public class OrderSpecifyPresenter extends BasePresenter<OrderSpecifyView> {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        router.removeResultListener(resultListenerForRegistration);
+        super.onDestroy();
+    }
+
     /**
      * Requires linkedSeat to be set. Progress is hidden again on both the success path and the
      * error path.
