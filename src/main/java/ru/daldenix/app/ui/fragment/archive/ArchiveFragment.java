@@ -167,6 +167,13 @@ public class ArchiveFragment extends BaseFragment implements ArchiveView {
         recycler.addItemDecoration(dividerDecoration);
     }
 
+    @Override
+    public void onDestroyView() {
+        // The adapter outlives the view, so the RecyclerView is detached from it here.
+        recycler.setAdapter(null);
+        super.onDestroyView();
+    }
+
     private void initZeroHolder(View view) {
         View zeroLayout = view.findViewById(R.id.zeroLayout);
         // Both holders wrap the same zeroLayout, so the empty and error states share one area.
