@@ -49,6 +49,8 @@ public class MoreAboutTicketFragment extends BaseFragment implements MoreAboutTi
 
     private static final String TICKET_ID = "TICKET_ID";
 
+    private String ticketId;
+
     @InjectPresenter
     MoreAboutTicketPresenter presenter;
 
@@ -90,6 +92,7 @@ public class MoreAboutTicketFragment extends BaseFragment implements MoreAboutTi
             date = dateFormat.parse(jsonDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            return jsonDate;
         }
         dateString = new SimpleDateFormat("dd.MM.yy", Locale.getDefault()).format(date);
         return dateString;
@@ -138,11 +141,21 @@ public class MoreAboutTicketFragment extends BaseFragment implements MoreAboutTi
 
         // The presenter gets an id only when one was passed.
         if (getArguments() != null && getArguments().getString(TICKET_ID) != null) {
-            presenter.setTicketId(getArguments().getString(TICKET_ID));
+            ticketId = getArguments().getString(TICKET_ID);
+            presenter.setTicketId(ticketId);
+        } else if (savedInstanceState != null && savedInstanceState.getString(TICKET_ID) != null) {
+            ticketId = savedInstanceState.getString(TICKET_ID);
+            presenter.setTicketId(ticketId);
         }
-        // Arguments are cleared after the first read, so a recreated fragment does not call
-        // setTicketId again. The retained presenter keeps the id.
+        // Arguments are cleared after the first read; a recreated fragment takes the id from its
+        // saved state instead.
         setArguments(null);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(TICKET_ID, ticketId);
     }
 
     @Override
