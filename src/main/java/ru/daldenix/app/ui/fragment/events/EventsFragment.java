@@ -72,6 +72,9 @@ public class EventsFragment extends BaseFragment implements EventsView {
 
     @Override
     public void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         super.onDestroy();
     }
 
