@@ -209,6 +209,13 @@ public class AllOrdersFragment extends BaseFragment implements AllOrdersView {
         swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary, R.color.colorPrimaryDark);
     }
 
+    @Override
+    public void onDestroyView() {
+        // The adapter outlives the view, so the RecyclerView is detached from it here.
+        recycler.setAdapter(null);
+        super.onDestroyView();
+    }
+
     private void bindRecycler() {
         recycler.setLayoutManager(new LinearLayoutManager(getContext()));
         recycler.setAdapter(adapter);
