@@ -128,9 +128,8 @@ public class PromoFragment extends BaseFragment {
     }
 
     private void observePromoList() {
-        // The list's context must be a LifecycleOwner, otherwise the cast throws. Updates follow
-        // that owner's lifecycle.
-        viewModel.getListState().observe((LifecycleOwner) list.getContext(), state -> {
+        // Updates follow the lifecycle of this fragment's current view.
+        viewModel.getListState().observe(getViewLifecycleOwner(), state -> {
             Log.d("MyTag", "result UI $state");
 
             if (state instanceof ListPromoState.Error) {
@@ -152,7 +151,7 @@ public class PromoFragment extends BaseFragment {
     }
 
     private void observeBonuses() {
-        viewModel.getBonuses().observe((LifecycleOwner) list.getContext(), bonus -> {
+        viewModel.getBonuses().observe(getViewLifecycleOwner(), bonus -> {
             if (bonus != null) {
                 // parseInt throws on a non-integer balance. The count picks the plural form, and
                 // the string fills the placeholder.
