@@ -104,8 +104,8 @@ class PromoFragmentt : BaseFragment() {
     }
 
     private fun observePromoList() {
-        // The cast throws unless the list's context is a LifecycleOwner.
-        viewModel.listState.observe(list.context as LifecycleOwner, Observer {
+        // Bound to the fragment's view lifecycle, so the observer ends with the view.
+        viewModel.listState.observe(viewLifecycleOwner, Observer {
             Log.d("MyTag", "result UI " + "$it")
             when (it) {
                 is ListPromoState.Error, null -> progress.visibility = View.GONE
@@ -122,7 +122,7 @@ class PromoFragmentt : BaseFragment() {
     }
 
     private fun observeBonuses() {
-        viewModel.bonuses.observe(list.context as LifecycleOwner, Observer {
+        viewModel.bonuses.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 // The bonus string picks the plural form and is also formatted into the text. It
                 // must parse as an integer, or parseInt throws.
