@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import ru.daldenix.app.data.helper.GetPromosUseCase
 import ru.daldenix.app.data.helper.ListPromoState
@@ -22,6 +23,8 @@ class PromoViewModel(private val useCase: GetPromosUseCase,
     private val _bonuses = MutableLiveData<String>()
     val bonuses: LiveData<String> get() = _bonuses
 
+    private val disposables = CompositeDisposable()
+
     init {
         getPromos()
         getBonus()
@@ -29,13 +32,13 @@ class PromoViewModel(private val useCase: GetPromosUseCase,
 
     fun getPromos() {
         // postValue hands the state to the main thread whichever thread emits it.
-        useCase.getPromosState()
+        disposables.add(useCase.getPromosState()
                 .observeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { state ->
                     Log.d("MyTag", "result VM " + "$state")
                     _listState.postValue(state)
-                }
+                })
     }
 
     fun getBonus() {
@@ -44,11 +47,18 @@ class PromoViewModel(private val useCase: GetPromosUseCase,
             if (preferences.jwtTokenPreference.isSet) {
                 // The numeric bonus is stored as a String, which the fragment parses back to
                 // choose a plural form.
-                getUserByTokenInteractor.execute()
+                disposables.add(getUserByTokenInteractor.execute()
                         .observeOn(Schedulers.computation())
-                        .subscribe { result ->
+                        .subscribe({ result ->
                             _bonuses.postValue(result.bonus.toString())
-                        }
+                        }, { error ->
+                            Log.e("MyTag", "bonus request failed", error)
+                        }))
             }
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 }
