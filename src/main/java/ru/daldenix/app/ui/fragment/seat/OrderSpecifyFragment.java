@@ -308,7 +308,7 @@ public class OrderSpecifyFragment extends BaseFragment implements OrderSpecifyVi
     @Override
     public void blockBackButton(boolean stop) {
         SeatPaymentActivity activity = ((SeatPaymentActivity) getActivity());
-        activity.setLockBackPressed(true);
+        activity.setLockBackPressed(stop);
     }
 
     @Override
