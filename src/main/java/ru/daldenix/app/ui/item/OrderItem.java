@@ -149,6 +149,7 @@ public class OrderItem extends AbstractItem<OrderItem, OrderItem.ViewHolder> {
                 d = dateFormatFromBackEnd.parse(createdAt);
             } catch (ParseException e) {
                 e.printStackTrace();
+                return "";
             }
 
             DateFormat dateConvert = new SimpleDateFormat("dd.MM.yy", Locale.getDefault());
@@ -212,9 +213,11 @@ public class OrderItem extends AbstractItem<OrderItem, OrderItem.ViewHolder> {
             int minutesCount = item.getOrder().getCountMinutes();
             duration.setText(String.format(res.getQuantityString(R.plurals.duration_plurals, minutesCount),
                     minutesCount));
-            // When createdAt is null the date text is left unchanged.
+            // When createdAt is null the date text is cleared.
             if (item.getOrder().getCreatedAt() != null)
                 date.setText(formatDate(item.getOrder().getCreatedAt()));
+            else
+                date.setText("");
             cost.setText(String.format(res.getString(R.string.money_mask), item.getOrder().getPrice()));
             // Every child of layoutWithStars is cast to CheckBox, so that container may hold only
             // the star boxes.
