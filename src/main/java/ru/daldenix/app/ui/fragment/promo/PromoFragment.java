@@ -127,6 +127,13 @@ public class PromoFragment extends BaseFragment {
         list.addItemDecoration(new GridSpacingItemDecoration(2, 105, true));
     }
 
+    @Override
+    public void onDestroyView() {
+        // The adapter outlives the view, so the RecyclerView is detached from it here.
+        list.setAdapter(null);
+        super.onDestroyView();
+    }
+
     private void observePromoList() {
         // Updates follow the lifecycle of this fragment's current view.
         viewModel.getListState().observe(getViewLifecycleOwner(), state -> {

@@ -223,6 +223,13 @@ public class SupportFragment extends BaseFragment implements SupportView {
     }
 
     @Override
+    public void onDestroyView() {
+        // The adapter outlives the view, so the RecyclerView is detached from it here.
+        recycler.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void showProgress() {
         showProgressDialog();
     }
