@@ -333,7 +333,7 @@ public class OrderOverviewFragment extends BaseFragment implements OrderOverview
 
     @Override
     public void blockBackButton(boolean block) {
-        ((SeatPaymentActivity)getActivity()).setLockBackPressed(true);
+        ((SeatPaymentActivity)getActivity()).setLockBackPressed(block);
     }
 
     @Override
