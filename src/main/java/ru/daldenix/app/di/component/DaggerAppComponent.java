@@ -95,7 +95,7 @@ import ru.daldenix.app.data.network.response.VendingPointsResponse;
 import ru.daldenix.app.data.network.response.WorkingHoursResponse;
 import ru.daldenix.app.device.service.AppFirebaseMessagingService;
 import ru.daldenix.app.device.service.AppFirebaseMessagingService_MembersInjector;
-import ru.daldenix.app.di.module.activity.AboutCompanyActivityModule_CboutCompanyFragmentInjector;
+import ru.daldenix.app.di.module.activity.AboutCompanyActivityModule_AboutCompanyFragmentInjector;
 import ru.daldenix.app.di.module.activity.ArchiveActivityModule_BonusesFragmentInjector;
 import ru.daldenix.app.di.module.activity.ArchiveActivityModule_MoreAboutTicketFragmentInjector;
 import ru.daldenix.app.di.module.activity.BonusesActivityModule_BonusesFragmentInjector;
@@ -2444,7 +2444,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private final class AboutCompanyActivitySubcomponentImpl
       implements AppModule_AboutCompanyActivityInjector.AboutCompanyActivitySubcomponent {
-    private Provider<AboutCompanyActivityModule_CboutCompanyFragmentInjector.AboutCompanyFragmentSubcomponent
+    private Provider<AboutCompanyActivityModule_AboutCompanyFragmentInjector.AboutCompanyFragmentSubcomponent
             .Factory>
         aboutCompanyFragmentSubcomponentFactoryProvider;
 
@@ -2457,10 +2457,10 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final AboutCompanyActivity aboutCompanyActivity) {
       // A new fragment subcomponent factory is built on every get call, with nothing cached.
       this.aboutCompanyFragmentSubcomponentFactoryProvider =
-          new Provider<AboutCompanyActivityModule_CboutCompanyFragmentInjector
+          new Provider<AboutCompanyActivityModule_AboutCompanyFragmentInjector
               .AboutCompanyFragmentSubcomponent.Factory>() {
             @Override
-            public AboutCompanyActivityModule_CboutCompanyFragmentInjector.AboutCompanyFragmentSubcomponent
+            public AboutCompanyActivityModule_AboutCompanyFragmentInjector.AboutCompanyFragmentSubcomponent
                     .Factory
                 get() {
               return new ACAM_CCFI_AboutCompanyFragmentSubcomponentFactory();
@@ -2531,10 +2531,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class ACAM_CCFI_AboutCompanyFragmentSubcomponentFactory
-        implements AboutCompanyActivityModule_CboutCompanyFragmentInjector
+        implements AboutCompanyActivityModule_AboutCompanyFragmentInjector
             .AboutCompanyFragmentSubcomponent.Factory {
       @Override
-      public AboutCompanyActivityModule_CboutCompanyFragmentInjector.AboutCompanyFragmentSubcomponent
+      public AboutCompanyActivityModule_AboutCompanyFragmentInjector.AboutCompanyFragmentSubcomponent
           create(AboutCompanyFragment fragment) {
         // A null fragment throws a NullPointerException here.
         Preconditions.checkNotNull(fragment);
@@ -2543,7 +2543,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class ACAM_CCFI_AboutCompanyFragmentSubcomponentImpl
-        implements AboutCompanyActivityModule_CboutCompanyFragmentInjector
+        implements AboutCompanyActivityModule_AboutCompanyFragmentInjector
             .AboutCompanyFragmentSubcomponent {
       private Provider<AboutCompanyPresenter> aboutCompanyPresenterProvider;
 

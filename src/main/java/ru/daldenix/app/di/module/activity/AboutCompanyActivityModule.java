@@ -8,5 +8,5 @@ import ru.daldenix.app.ui.fragment.profile.AboutCompanyFragment;
 @Module
 public interface AboutCompanyActivityModule {
     @ContributesAndroidInjector
-    AboutCompanyFragment cboutCompanyFragmentInjector();
+    AboutCompanyFragment aboutCompanyFragmentInjector();
 }

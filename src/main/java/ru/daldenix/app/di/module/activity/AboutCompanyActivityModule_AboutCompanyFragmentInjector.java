@@ -13,10 +13,10 @@ import ru.daldenix.app.ui.fragment.profile.AboutCompanyFragment;
  * Declares AboutCompanyFragment's subcomponent so the parent can inject that fragment by its
  * class.
  */
-@Module(subcomponents = AboutCompanyActivityModule_CboutCompanyFragmentInjector.AboutCompanyFragmentSubcomponent.class)
-public abstract class AboutCompanyActivityModule_CboutCompanyFragmentInjector {
+@Module(subcomponents = AboutCompanyActivityModule_AboutCompanyFragmentInjector.AboutCompanyFragmentSubcomponent.class)
+public abstract class AboutCompanyActivityModule_AboutCompanyFragmentInjector {
 
-    private AboutCompanyActivityModule_CboutCompanyFragmentInjector(){}
+    private AboutCompanyActivityModule_AboutCompanyFragmentInjector(){}
 
     /**
      * The map key is the fragment class; binding the same key twice in one parent fails the build.
