@@ -85,7 +85,7 @@ public class OrderSpecifyPresenter extends BasePresenter<OrderSpecifyView> {
     }
 
     private void checkFreeMassage(User user) {
-        getViewState().setFreeMessageButtonVisibility(!user.isUsedFreeMassage());
+        getViewState().setFreeMassageButtonVisibility(!user.isUsedFreeMassage());
     }
 
     public void updateSeatData() {
@@ -144,7 +144,7 @@ public class OrderSpecifyPresenter extends BasePresenter<OrderSpecifyView> {
                     .observeOn(schedulersProvider.ui())
                     .subscribe(user -> {
                             getViewState().updateBonuses(user.getBonus());
-                            getViewState().setFreeMessageButtonVisibility(!user.isUsedFreeMassage());
+                            getViewState().setFreeMassageButtonVisibility(!user.isUsedFreeMassage());
                         },this::onError));
         }
     }

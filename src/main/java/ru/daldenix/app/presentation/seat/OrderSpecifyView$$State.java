@@ -126,20 +126,20 @@ public class OrderSpecifyView$$State extends MvpViewState<OrderSpecifyView> impl
         viewCommands.afterApply(updateCashBackInfoCommand);
     }
 
-    public void setFreeMessageButtonVisibility(boolean visible) {
-        SetFreeMessageButtonVisibilityCommand setFreeMessageButtonVisibilityCommand
-                = new SetFreeMessageButtonVisibilityCommand(visible);
-        viewCommands.beforeApply(setFreeMessageButtonVisibilityCommand);
+    public void setFreeMassageButtonVisibility(boolean visible) {
+        SetFreeMassageButtonVisibilityCommand setFreeMassageButtonVisibilityCommand
+                = new SetFreeMassageButtonVisibilityCommand(visible);
+        viewCommands.beforeApply(setFreeMassageButtonVisibilityCommand);
 
         if (hasNotView()) {
             return;
         }
 
         for (OrderSpecifyView view : views) {
-            view.setFreeMessageButtonVisibility(visible);
+            view.setFreeMassageButtonVisibility(visible);
         }
 
-        viewCommands.afterApply(setFreeMessageButtonVisibilityCommand);
+        viewCommands.afterApply(setFreeMassageButtonVisibilityCommand);
     }
 
     public void showWindowActivationChairIsSuccessful() {
@@ -312,17 +312,17 @@ public class OrderSpecifyView$$State extends MvpViewState<OrderSpecifyView> impl
         }
     }
 
-    public class SetFreeMessageButtonVisibilityCommand extends ViewCommand<OrderSpecifyView> {
+    public class SetFreeMassageButtonVisibilityCommand extends ViewCommand<OrderSpecifyView> {
         public final boolean visible;
 
-        SetFreeMessageButtonVisibilityCommand(boolean visible) {
-            super("setFreeMessageButtonVisibility", OneExecutionStateStrategy.class);
+        SetFreeMassageButtonVisibilityCommand(boolean visible) {
+            super("setFreeMassageButtonVisibility", OneExecutionStateStrategy.class);
             this.visible = visible;
         }
 
         @Override
         public void apply(OrderSpecifyView mvpView) {
-            mvpView.setFreeMessageButtonVisibility(visible);
+            mvpView.setFreeMassageButtonVisibility(visible);
         }
     }
 

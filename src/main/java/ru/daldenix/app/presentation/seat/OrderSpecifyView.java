@@ -48,7 +48,7 @@ public interface OrderSpecifyView extends MvpView {
     void updateCashBackInfo(int cashBack);
 
     @StateStrategyType(OneExecutionStateStrategy.class)
-    void setFreeMessageButtonVisibility(boolean visible);
+    void setFreeMassageButtonVisibility(boolean visible);
 
     /**
      * Delivered only if a view is attached at call time; the call is never queued.

@@ -195,7 +195,7 @@ public class OrderSpecifyFragment extends BaseFragment implements OrderSpecifyVi
 
     @OnClick(R.id.freeMassage)
     protected void onFreeMassageButtonClick() {
-        showMessageAboutFreeMessage();
+        showMessageAboutFreeMassage();
     }
 
     /**
@@ -260,7 +260,7 @@ public class OrderSpecifyFragment extends BaseFragment implements OrderSpecifyVi
         cashBack.setText(Html.fromHtml(getCashBackInText(cashbackValue)), TextView.BufferType.SPANNABLE);
     }
 
-    public void showMessageAboutFreeMessage() {
+    public void showMessageAboutFreeMassage() {
         new MaterialDialog.Builder(getContext())
                 .content(R.string.use_free_message)
                 .positiveText(R.string.yes)
@@ -274,11 +274,11 @@ public class OrderSpecifyFragment extends BaseFragment implements OrderSpecifyVi
     }
 
     @Override
-    public void setFreeMessageButtonVisibility(boolean visible) {
+    public void setFreeMassageButtonVisibility(boolean visible) {
         // Showing the button also opens the free-massage offer dialog right away.
         freeMassage.setVisibility(visible ? View.VISIBLE : View.GONE);
         if (visible) {
-            showMessageAboutFreeMessage();
+            showMessageAboutFreeMassage();
         }
     }
 
