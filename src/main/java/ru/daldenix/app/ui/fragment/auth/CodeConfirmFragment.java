@@ -118,17 +118,8 @@ public class CodeConfirmFragment extends BaseFragment implements LoginView {
 
   @Override
   public void onDestroyView() {
-      // The timer writes to reSmsButton, so it must not outlive the view.
-      if (countdownTimer != null) {
-          countdownTimer.cancel();
-      }
       super.onDestroyView();
-  }
-
-  @Override
-  public void onDestroy() {
-      super.onDestroy();
-      // Cancel the timer when the fragment is destroyed.
+      // The timer writes to reSmsButton, so it must not outlive the view.
       if (countdownTimer != null) {
           countdownTimer.cancel();
       }
