@@ -156,6 +156,8 @@ public class SeatPaymentTest extends Harness {
         button.performClick();
         shows(pay, "Бонусами можно оплатить не более 50% цены");
         assertEquals(500, server().user("+79700000007").bonus);
+        bonus.setText("12345678901"); // more digits than an int holds
+        assertEquals(string(R.string.pay_with_bonus), button.getText().toString());
         bonus.setText("80");
         assertEquals(string(R.string.pay_with_card), button.getText().toString());
         button.performClick();
