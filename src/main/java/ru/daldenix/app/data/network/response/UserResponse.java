@@ -43,7 +43,7 @@ public class UserResponse {
     private List<PromocodeResponse> promocodes;
 
     @SerializedName("questions")
-    private List<PromocodeResponse> questions;
+    private List<QuestionResponse> questions;
 
     @SerializedName("tickets")
     private List<TicketResponse> tickets;
